@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.AfterEach;
@@ -114,7 +115,7 @@ class VectorizationApiTest {
     void vectorizeSendsTheImageAndOptionsAndSavesTheSvg() throws Exception {
         File image = File.createTempFile("picture", ".png");
         byte[] imageBytes = new byte[70000];
-        new java.util.Random(1).nextBytes(imageBytes);
+        new Random(1).nextBytes(imageBytes);
         Files.write(image.toPath(), imageBytes);
         reply(200, "image/svg+xml", "<svg><rect/></svg>");
         try {
