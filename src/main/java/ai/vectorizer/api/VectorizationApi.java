@@ -2710,33 +2710,39 @@ public class VectorizationApi {
         // pipe buffer is full and goes on as the client drains it. Both ends therefore have to run
         // at the same time: writing on the calling thread instead would stop as soon as the buffer
         // filled, because nothing would be reading yet.
+        // The pipe and its writer are made only when the client asks for the body. A send that
+        // fails before that, such as a refused connection, would otherwise leave the writer blocked
+        // on a full pipe for good, holding the pipe and the image file open. As Pipe.open runs
+        // inside the send, its failure leaves as ApiException.
         if( hasFiles) {
-            Pipe pipe;
-            try {
-                pipe = Pipe.open();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-
-            // The try-with-resources closes the sink once writeTo returns, and that close is what
-            // gives the reader end-of-stream. Without it the request body would never finish. The
-            // file behind the image part is opened and read here, while the request is being sent,
-            // not when the request is built. It must therefore exist and stay unchanged until the
-            // call returns.
-            new Thread(() -> {
-                try (var outputStream = Channels.newOutputStream(pipe.sink())) {
-                    entity.writeTo(outputStream);
+            formDataPublisher = HttpRequest.BodyPublishers.ofInputStream(() -> {
+                Pipe pipe;
+                try {
+                    pipe = Pipe.open();
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
-            }).start();
 
-            formDataPublisher = HttpRequest.BodyPublishers.ofInputStream(() -> Channels.newInputStream(pipe.source()));
+                // The try-with-resources closes the sink once writeTo returns, and that close is
+                // what gives the reader end-of-stream. Without it the request body would never
+                // finish. The file behind the image part is opened and read here, while the
+                // request is being sent, not when the request is built. It must therefore exist
+                // and stay unchanged until the call returns.
+                new Thread(() -> {
+                    try (var outputStream = Channels.newOutputStream(pipe.sink())) {
+                        entity.writeTo(outputStream);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }).start();
+
+                return Channels.newInputStream(pipe.source());
+            });
         } else {
             // Without a file every part is short text, so the whole body is written into memory
             // first, on the calling thread, before any connection is opened. An IOException from
-            // writeTo or from Pipe.open leaves this method as an unchecked RuntimeException, not
-            // as ApiException, so callers catching only ApiException will not see it.
+            // writeTo leaves this method as an unchecked RuntimeException, not as ApiException,
+            // so callers catching only ApiException will not see it.
             ByteArrayOutputStream formOutputStream = new ByteArrayOutputStream();
             try {
                 entity.writeTo(formOutputStream);

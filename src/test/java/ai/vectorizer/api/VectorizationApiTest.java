@@ -25,6 +25,7 @@ import java.net.http.HttpTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -137,6 +138,23 @@ class VectorizationApiTest {
             assertEquals(5, parts.size());
             assertTrue(result.getName().endsWith(".svg"), result.getName());
             assertEquals("<svg><rect/></svg>", new String(bytes(result), StandardCharsets.UTF_8));
+        } finally {
+            Files.delete(image.toPath());
+        }
+    }
+
+    @Test
+    void refusedVectorizeLeavesNoWriterHoldingTheImage() throws Exception {
+        File image = File.createTempFile("picture", ".png");
+        Files.write(image.toPath(), new byte[1 << 20]);
+        server.stop(0);
+        try {
+            assertThrows(ApiException.class, () -> new VectorizationApi(apiClient).postVectorize(
+                PostVectorizeRequest.newBuilder().image(image).build()));
+            Thread.sleep(200);
+
+            assertTrue(Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().startsWith("org.apache.http.entity.mime")));
         } finally {
             Files.delete(image.toPath());
         }
