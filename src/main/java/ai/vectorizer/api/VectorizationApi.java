@@ -2152,7 +2152,7 @@ public class VectorizationApi {
 
 
     /**
-     * The positional call lists 60 arguments, many of the same type; arguments swapped by mistake
+     * The positional call lists 58 arguments, many of the same type; arguments swapped by mistake
      * still compile, so the order must follow the positional signature exactly.
      */
     public File postVectorize(PostVectorizeRequest apiRequest) throws ApiException {
@@ -2219,7 +2219,7 @@ public class VectorizationApi {
 
 
     /**
-     * Same unpacking as postVectorize, with the same need to keep the 60 arguments in signature
+     * Same unpacking as postVectorize, with the same need to keep the 58 arguments in signature
      * order.
      */
     public ApiResponse<File> postVectorizeWithHttpInfo(PostVectorizeRequest apiRequest) throws ApiException {
